@@ -19,4 +19,9 @@ public class d0 {
     public e0 a() {
         return new e0(response.body());
     }
+
+    /** Releases the body and the connection. */
+    public void close() {
+        response.close();
+    }
 }

@@ -81,6 +81,7 @@ public class ServerTest {
         assertEquals("用户名必须为11位手机号码", toast());
         assertFalse(logsIn(login, "wrong"));
         assertEquals("用户名或密码错误", toast());
+        assertFalse(SplitUtil.getInstance().getIsLogin());
         assertTrue(logsIn(login, "abc"));
         assertEquals(1, login.getSharedPreferences("login", Context.MODE_PRIVATE).getInt("userId", 0));
     }
@@ -101,6 +102,7 @@ public class ServerTest {
         proxyTo(failing.getAddress().getPort());
         assertFalse(logsIn("abc"));
         assertEquals("登陆失败", toast());
+        assertFalse(SplitUtil.getInstance().getIsLogin());
         failing.stop(0);
     }
 

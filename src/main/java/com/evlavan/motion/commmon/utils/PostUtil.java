@@ -36,7 +36,9 @@ public class PostUtil {
 
             @Override
             public void onResponse(f.e_2 call, d0 response) {
-                show(activity, response.i() ? a.a(response.a().f(), LoginReturnBean.class) : null);
+                LoginReturnBean reply = response.i() ? a.a(response.a().f(), LoginReturnBean.class) : null;
+                response.close();
+                show(activity, reply);
             }
         });
     }

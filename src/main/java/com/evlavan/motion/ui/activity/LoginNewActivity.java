@@ -106,9 +106,11 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
 
                 if (!response.i()) {
                     //失败
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override public void run() {
-
+                            SplitUtil.getInstance().setIsLogin(false);
+                            SplitUtil.getInstance().setUsername("");
                             Toast.makeText(LoginNewActivity.this,"登陆失败",Toast.LENGTH_LONG).show();
 
 
@@ -132,8 +134,8 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
                         }else {
                             runOnUiThread(new Runnable() {
                                 @Override public void run() {
-
-
+                                    SplitUtil.getInstance().setIsLogin(false);
+                                    SplitUtil.getInstance().setUsername("");
                                     Toast.makeText(LoginNewActivity.this,appBean.getMsg(),Toast.LENGTH_LONG).show();
 
 
