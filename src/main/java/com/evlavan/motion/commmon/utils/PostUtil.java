@@ -8,35 +8,36 @@ import c.c.a.e_2;
 
 import com.evlavan.motion.commmon.bean.LoginReturnBean;
 
-import f.b0;
-import f.c0;
-import f.d0;
-import f.f_2;
-import f.x;
-import f.z;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Posts a JSON body to one action of the app server, with the client LoginNewActivity uses. Code 1
  * toasts msg and closes the screen, another code toasts msg.
  */
 public class PostUtil {
-    private static final z client = new z.a().b(5, TimeUnit.SECONDS).a();
+    private static final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).build();
 
     public static void post(Activity activity, String action, Object bean) {
-        c0 body = c0.a(x.c("application/json; charset=utf-8"), new e_2().a(bean));
-        b0 request = new b0.a().b("http://app.example/app.ashx?action=" + action).a(body).a();
-        client.a(request).a(new f_2() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new e_2().a(bean));
+        Request request = new Request.Builder().url("http://app.example/app.ashx?action=" + action).post(body).build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(f.e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 show(activity, null);
             }
 
             @Override
-            public void onResponse(f.e_2 call, d0 response) {
-                LoginReturnBean reply = response.i() ? a.a(response.a().f(), LoginReturnBean.class) : null;
+            public void onResponse(Call call, Response response) throws IOException {
+                LoginReturnBean reply = response.isSuccessful() ? a.a(response.body().string(), LoginReturnBean.class) : null;
                 response.close();
                 show(activity, reply);
             }

@@ -26,15 +26,16 @@ import com.evlavan.motion.commmon.bean.LoginReturnBean;
 import com.evlavan.motion.commmon.bean.UserInfoBean;
 import com.evlavan.motion.commmon.utils.SplitUtil;
 
-import f.b0;
-import f.c0;
-import f.d0;
-import f.f_2;
-import f.x;
-import f.z;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
     @BindView(R.id.tv_title)
@@ -77,7 +78,7 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
     public void initListener() {
 
     }
-    public z client;
+    public OkHttpClient client;
     private void Login() {
 
         LoginBean loginBean=new LoginBean();
@@ -85,16 +86,16 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
         loginBean.setUser_name(loginGetPhone.getText().toString());
         loginBean.setUser_pwd(loginGetPass.getText().toString());
         String json = new e_2().a(loginBean);
-        c0 body = c0.a(f.x.c("application/json; charset=utf-8"), json);
-        b0.a builder = new b0.a();
-        builder.b("http://app.example/app.ashx?action=GetModelByChannelIdJson");
-        builder.a(body);
-        b0 request = builder.a();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        Request.Builder builder = new Request.Builder();
+        builder.url("http://app.example/app.ashx?action=GetModelByChannelIdJson");
+        builder.post(body);
+        Request request = builder.build();
 
-        f.e_2 call = client.a(request);
-        call.a(new f_2() {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f.e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 //                请求出错时仍进入主页
                 Log.i("--->", ""+e.toString());
                 LoginNewActivity.this.startActivity(new Intent(LoginNewActivity.this,MainActivity.class));
@@ -102,9 +103,9 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
             }
 
             @Override
-            public void onResponse(f.e_2 call, d0 response) {
+            public void onResponse(Call call, Response response) throws IOException {
 
-                if (!response.i()) {
+                if (!response.isSuccessful()) {
                     //失败
                     response.close();
                     runOnUiThread(new Runnable() {
@@ -119,7 +120,7 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
                     return;
                 }
 
-                final String result = response.a().f();//返回的结果
+                final String result = response.body().string();//返回的结果
                 Log.w("result",result);
 
                 runOnUiThread(new Runnable() {
@@ -157,12 +158,12 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
         ButterKnife.bind(this);
         tvTitle.setText("登录");
 
-        z.a builder = new z.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         //        设置超时时间
-        builder.b(5, TimeUnit.SECONDS);
+        builder.connectTimeout(5, TimeUnit.SECONDS);
         //        构建客户端
-        client = builder.a();
+        client = builder.build();
          sp= getSharedPreferences("login",MODE_PRIVATE);
     }
 
