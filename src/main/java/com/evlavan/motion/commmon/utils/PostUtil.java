@@ -3,10 +3,8 @@ package com.evlavan.motion.commmon.utils;
 import android.app.Activity;
 import android.widget.Toast;
 
-import c.a.a.a;
-import c.c.a.e_2;
-
 import com.evlavan.motion.commmon.bean.LoginReturnBean;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +25,7 @@ public class PostUtil {
     private static final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).build();
 
     public static void post(Activity activity, String action, Object bean) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new e_2().a(bean));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
         Request request = new Request.Builder().url("http://app.example/app.ashx?action=" + action).post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -37,7 +35,7 @@ public class PostUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                LoginReturnBean reply = response.isSuccessful() ? a.a(response.body().string(), LoginReturnBean.class) : null;
+                LoginReturnBean reply = response.isSuccessful() ? new Gson().fromJson(response.body().string(), LoginReturnBean.class) : null;
                 response.close();
                 show(activity, reply);
             }

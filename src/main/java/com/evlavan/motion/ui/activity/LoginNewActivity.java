@@ -15,10 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a;
-import c.c.a.e_2;
-
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.Gson;
 import com.evlavan.motion.MainActivity;
 import com.evlavan.motion.R;
 import com.evlavan.motion.commmon.bean.LoginBean;
@@ -85,7 +83,7 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
         loginBean.setChannelId(2);
         loginBean.setUser_name(loginGetPhone.getText().toString());
         loginBean.setUser_pwd(loginGetPass.getText().toString());
-        String json = new e_2().a(loginBean);
+        String json = new Gson().toJson(loginBean);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Request.Builder builder = new Request.Builder();
         builder.url("http://app.example/app.ashx?action=GetModelByChannelIdJson");
@@ -126,7 +124,7 @@ public class LoginNewActivity extends com.evlavan.motion.ui.BaseActivity{
                 runOnUiThread(new Runnable() {
                     @Override public void run() {
 
-                        LoginReturnBean appBean = a.a(result, LoginReturnBean.class);
+                        LoginReturnBean appBean = new Gson().fromJson(result, LoginReturnBean.class);
                         if (appBean.getCode() == 1) {
                             Log.w("登录获取id", appBean.getData().get(0).getId()+"");
                             sp.edit().putInt("userId",appBean.getData().get(0).getId()).apply();
