@@ -46,8 +46,8 @@ public class LoginNewActivity_ViewBinding implements Unbinder {
     loginGetBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.get_to_res, "field 'getToRes' and method 'onViewClicked'");
@@ -55,8 +55,8 @@ public class LoginNewActivity_ViewBinding implements Unbinder {
     getToResView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.login_get_yhxy, "field 'loginGetYhxy' and method 'onViewClicked'");
@@ -64,8 +64,8 @@ public class LoginNewActivity_ViewBinding implements Unbinder {
     loginGetYhxyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.longin_tv_yszc, "field 'longinTvYszc' and method 'onViewClicked'");
@@ -73,8 +73,8 @@ public class LoginNewActivity_ViewBinding implements Unbinder {
     longinTvYszcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.reBack1, "field 'reBack' and method 'onViewClicked'");
@@ -82,8 +82,8 @@ public class LoginNewActivity_ViewBinding implements Unbinder {
     reBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);

@@ -23,21 +23,21 @@ import com.evlavan.motion.R;
 public class UserFragment_ViewBinding implements Unbinder {
   private UserFragment target;
 
-  private View view7f090142;
+  private View reBackView;
 
-  private View view7f0901df;
+  private View tvTitleView;
 
-  private View view7f0900bd;
+  private View goToResumeView;
 
-  private View view7f0901ec;
+  private View userXgmmView;
 
-  private View view7f0901ea;
+  private View userQlhcView;
 
-  private View view7f0901ed;
+  private View userYjfkView;
 
-  private View view7f0901e6;
+  private View userAboutView;
 
-  private View view7f09014e;
+  private View resumeSumbitView;
 
   @UiThread
   public UserFragment_ViewBinding(final UserFragment target, View source) {
@@ -48,7 +48,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     // and method for the error message.
     view = Utils.findRequiredView(source, R.id.reBack, "field 'reBack' and method 'onViewClicked'");
     target.reBack = Utils.castView(view, R.id.reBack, "field 'reBack'", RelativeLayout.class);
-    view7f090142 = view;
+    reBackView = view;
     // DebouncingOnClickListener drops a click that follows another too closely, so a double tap
     // reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onViewClicked'");
     target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view7f0901df = view;
+    tvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -71,7 +71,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", AppBarLayout.class);
     view = Utils.findRequiredView(source, R.id.go_to_resume, "field 'goToResume' and method 'onViewClicked'");
     target.goToResume = Utils.castView(view, R.id.go_to_resume, "field 'goToResume'", TextView.class);
-    view7f0900bd = view;
+    goToResumeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -80,7 +80,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.user_xgmm, "field 'userXgmm' and method 'onViewClicked'");
     target.userXgmm = Utils.castView(view, R.id.user_xgmm, "field 'userXgmm'", LinearLayout.class);
-    view7f0901ec = view;
+    userXgmmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -89,7 +89,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.user_qlhc, "field 'userQlhc' and method 'onViewClicked'");
     target.userQlhc = Utils.castView(view, R.id.user_qlhc, "field 'userQlhc'", LinearLayout.class);
-    view7f0901ea = view;
+    userQlhcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -98,7 +98,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.user_yjfk, "field 'userYjfk' and method 'onViewClicked'");
     target.userYjfk = Utils.castView(view, R.id.user_yjfk, "field 'userYjfk'", LinearLayout.class);
-    view7f0901ed = view;
+    userYjfkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -108,7 +108,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     target.userSwhz = Utils.findRequiredViewAsType(source, R.id.user_swhz, "field 'userSwhz'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.user_about, "field 'userAbout' and method 'onViewClicked'");
     target.userAbout = Utils.castView(view, R.id.user_about, "field 'userAbout'", LinearLayout.class);
-    view7f0901e6 = view;
+    userAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -118,7 +118,7 @@ public class UserFragment_ViewBinding implements Unbinder {
     target.ldidTv = Utils.findRequiredViewAsType(source, R.id.ldid_tv, "field 'ldidTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.resume_sumbit, "field 'resumeSumbit' and method 'onViewClicked'");
     target.resumeSumbit = Utils.castView(view, R.id.resume_sumbit, "field 'resumeSumbit'", TextView.class);
-    view7f09014e = view;
+    resumeSumbitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -152,21 +152,21 @@ public class UserFragment_ViewBinding implements Unbinder {
 
     // Each listener is an anonymous class holding target, so leaving it set would keep the
     // fragment reachable from the view.
-    view7f090142.setOnClickListener(null);
-    view7f090142 = null;
-    view7f0901df.setOnClickListener(null);
-    view7f0901df = null;
-    view7f0900bd.setOnClickListener(null);
-    view7f0900bd = null;
-    view7f0901ec.setOnClickListener(null);
-    view7f0901ec = null;
-    view7f0901ea.setOnClickListener(null);
-    view7f0901ea = null;
-    view7f0901ed.setOnClickListener(null);
-    view7f0901ed = null;
-    view7f0901e6.setOnClickListener(null);
-    view7f0901e6 = null;
-    view7f09014e.setOnClickListener(null);
-    view7f09014e = null;
+    reBackView.setOnClickListener(null);
+    reBackView = null;
+    tvTitleView.setOnClickListener(null);
+    tvTitleView = null;
+    goToResumeView.setOnClickListener(null);
+    goToResumeView = null;
+    userXgmmView.setOnClickListener(null);
+    userXgmmView = null;
+    userQlhcView.setOnClickListener(null);
+    userQlhcView = null;
+    userYjfkView.setOnClickListener(null);
+    userYjfkView = null;
+    userAboutView.setOnClickListener(null);
+    userAboutView = null;
+    resumeSumbitView.setOnClickListener(null);
+    resumeSumbitView = null;
   }
 }
